@@ -1,0 +1,266 @@
+package com.cysatra.drawsupercars;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Walks through the 15 drawing steps one at a time. The bnext button moves forward, bprev moves
+ * back, and the image can be pinch-zoomed.
+ */
+public class Ferrari4582Activity extends Activity implements View.OnClickListener{
+	private int currentImage = 0;
+	private int totalImage;
+	/**
+	 * Zero-based step index from 0 to 14. After every click it equals the shown step minus one;
+	 * for example, index 4 shows ferrari4585 and "5/15". Nothing is saved to the Bundle, so it
+	 * resets to 0 when the activity is recreated.
+	 */
+	int imageIndex = 0; 
+	private Button iButton;
+	private Button gButton;
+	private ImageView image;
+	private TextView textview;
+	private AdView adView;
+	PhotoViewAttacher mAttacher;
+	private Tracker mTracker;
+	private final String NOMBRE="Ferrari 458";
+	
+	@SuppressWarnings("deprecation")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ferrari4582);	
+		
+		AnalyticsApplication application = (AnalyticsApplication) getApplication();
+        mTracker = application.getDefaultTracker();
+        // Must come after mTracker is assigned above, because sendScreenName uses it.
+        sendScreenName();
+		
+		adView = new AdView(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		adView.setAdSize(AdSize.SMART_BANNER);
+		
+		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+		
+		layout.addView(adView);
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setAdListener(new AdListener()
+		{
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				// GONE rather than INVISIBLE, so a failed banner takes no space in the layout.
+				adView.setVisibility(View.GONE);
+			}
+		});
+		adView.loadAd(adRequest);
+		
+		// Keeps the display awake while the user copies a step.
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		textview = (TextView) findViewById(R.id.textview);
+		image = (ImageView) findViewById(R.id.idImageViewPic);
+		iButton = (Button) findViewById(R.id.bnext);
+		gButton = (Button) findViewById(R.id.bprev);
+		iButton.setOnClickListener(this);
+		gButton.setOnClickListener(this);
+		
+		
+		// Attach zoom only after image is looked up, since the attacher wraps that view.
+		mAttacher = new PhotoViewAttacher(image);
+
+	}
+
+	@Override 
+	public void onClick(View v) {
+		switch(v.getId()) {
+		case R.id.bprev:
+			// Leaving the last step makes bnext usable again. Index 0 has no branch, so bprev does
+			// nothing on the first step.
+			if(imageIndex == 14) {
+				image.setImageResource(R.drawable.ferrari45814);
+				textview.setText("14/15");
+				iButton.setVisibility(View.VISIBLE);
+				imageIndex = 13;
+			}else if(imageIndex==13) {
+				image.setImageResource(R.drawable.ferrari45813);
+				textview.setText("13/15");
+				imageIndex = 12;
+			} 
+			else if(imageIndex==12) {
+				image.setImageResource(R.drawable.ferrari45812);
+				textview.setText("12/15");
+				imageIndex = 11;
+			} 
+			else if(imageIndex==11) {
+				image.setImageResource(R.drawable.ferrari45811);
+				textview.setText("11/15");
+				imageIndex = 10;
+			} 
+			else if(imageIndex==10) {
+				image.setImageResource(R.drawable.ferrari45810);
+				textview.setText("10/15");
+				imageIndex = 9;
+			} 
+			else if(imageIndex==9) {
+				image.setImageResource(R.drawable.ferrari4589);
+				textview.setText("9/15");
+				imageIndex = 8;
+			}
+			else if(imageIndex==8) {
+				image.setImageResource(R.drawable.ferrari4588);
+				textview.setText("8/15");
+				imageIndex = 7;
+			}
+			else if(imageIndex==7) {
+				image.setImageResource(R.drawable.ferrari4587);
+				textview.setText("7/15");
+				imageIndex = 6;
+			}
+			else if(imageIndex==6) {
+				image.setImageResource(R.drawable.ferrari4586);
+				textview.setText("6/15");
+				imageIndex = 5;
+			}
+			else if(imageIndex==5) {
+				image.setImageResource(R.drawable.ferrari4585);
+				textview.setText("5/15");
+				imageIndex = 4;
+			}
+			else if(imageIndex==4) {
+				image.setImageResource(R.drawable.ferrari4584);
+				textview.setText("4/15");
+				imageIndex = 3;
+			}
+			else if(imageIndex==3) {
+				image.setImageResource(R.drawable.ferrari4583);
+				textview.setText("3/15");
+				imageIndex = 2;
+			}
+			else if(imageIndex==2) {
+				image.setImageResource(R.drawable.ferrari4582);
+				textview.setText("2/15");
+				imageIndex = 1;
+			}
+			else if(imageIndex==1) {
+				image.setImageResource(R.drawable.ferrari4581);
+				textview.setText("1/15");
+				// INVISIBLE keeps the button's space, so the layout does not shift on the first
+				// step.
+				gButton.setVisibility(View.INVISIBLE);
+				imageIndex = 0;
+			}
+			break;
+		case R.id.bnext:
+			
+			// Leaving step 1 makes bprev usable again.
+			if(imageIndex == 0) {
+				image.setImageResource(R.drawable.ferrari4582);
+				textview.setText("2/15");
+				gButton.setVisibility(View.VISIBLE);
+				imageIndex = 1;
+			}else if(imageIndex==1) {
+				image.setImageResource(R.drawable.ferrari4583);
+				textview.setText("3/15");
+				imageIndex = 2;
+			} 
+			else if(imageIndex==2) {
+				image.setImageResource(R.drawable.ferrari4584);
+				textview.setText("4/15");
+				imageIndex = 3;
+			} 
+			else if(imageIndex==3) {
+				image.setImageResource(R.drawable.ferrari4585);
+				textview.setText("5/15");
+				imageIndex = 4;
+			} 
+			else if(imageIndex==4) {
+				image.setImageResource(R.drawable.ferrari4586);
+				textview.setText("6/15");
+				imageIndex = 5;
+			} 
+			else if(imageIndex==5) {
+				image.setImageResource(R.drawable.ferrari4587);
+				textview.setText("7/15");
+				imageIndex = 6;
+			} 
+			else if(imageIndex==6) {
+				image.setImageResource(R.drawable.ferrari4588);
+				textview.setText("8/15");
+				imageIndex = 7;
+			}
+			else if(imageIndex==7) {
+				image.setImageResource(R.drawable.ferrari4589);
+				textview.setText("9/15");
+				imageIndex = 8;
+			}
+			else if(imageIndex==8) {
+				image.setImageResource(R.drawable.ferrari45810);
+				textview.setText("10/15");
+				imageIndex = 9;
+			}
+			else if(imageIndex==9) {
+				image.setImageResource(R.drawable.ferrari45811);
+				textview.setText("11/15");
+				imageIndex = 10;
+			}
+			else if(imageIndex==10) {
+				image.setImageResource(R.drawable.ferrari45812);
+				textview.setText("12/15");
+				imageIndex = 11;
+			}
+			else if(imageIndex==11) {
+				image.setImageResource(R.drawable.ferrari45813);
+				textview.setText("13/15");
+				imageIndex = 12;
+			}
+			else if(imageIndex==12) {
+				image.setImageResource(R.drawable.ferrari45814);
+				textview.setText("14/15");
+				imageIndex = 13;
+			}
+			//Last image: record that the drawing was completed
+			else if(imageIndex==13) {
+				// Sent every time step 15 is reached, so going back and forward again sends
+				// another event.
+				mTracker.send(new HitBuilders.EventBuilder()
+			    .setCategory("Dibujos")
+			    .setAction(NOMBRE)
+			    .build());
+				image.setImageResource(R.drawable.ferrari45815);
+				textview.setText("15/15");
+				// There is no branch for index 14, so nothing can move past the last step.
+				iButton.setVisibility(View.INVISIBLE);
+				imageIndex = 14;
+			}
+			break;
+		}
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Runs on every return to the foreground, not only on the first start.
+		sendScreenName();
+	}
+	
+	private void sendScreenName() {
+		mTracker.setScreenName(NOMBRE);
+		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+	}
+
+}
