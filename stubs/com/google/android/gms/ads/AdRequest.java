@@ -7,7 +7,7 @@ package com.google.android.gms.ads;
 public class AdRequest {
 
 	/** The error code given to a listener when no ad could be fetched. */
-	public static final int ERROR_CODE_NETWORK_ERROR = 2;
+	static final int ERROR_CODE_NETWORK_ERROR = 2;
 
 	public static class Builder {
 

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class Tracker {
 
-	public static final String TAG = "Analytics";
+	private static final String TAG = "Analytics";
 
 	private final String trackingId;
 	private String screenName;
