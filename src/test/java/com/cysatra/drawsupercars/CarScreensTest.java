@@ -140,18 +140,12 @@ public class CarScreensTest {
 	}
 
 	/** Opens the viewer with the intent that the intro screen's Start button sends. */
-	@SuppressWarnings("unchecked")
 	private ActivityController<? extends Activity> openViewer() {
 		Activity activity = Robolectric.buildActivity(intro).setup().get();
 		activity.findViewById(startButton).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		ShadowLog.clear();
-		try {
-			Class<? extends Activity> started = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-			return Robolectric.buildActivity(started, intent).setup();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return Robolectric.buildActivity(viewer, intent).setup();
 	}
 
 	private void assertStep(Activity activity, int step) {
