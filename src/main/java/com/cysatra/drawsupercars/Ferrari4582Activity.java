@@ -53,7 +53,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
         sendScreenName();
 		
 		adView = new AdView(this);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 		adView.setAdSize(AdSize.SMART_BANNER);
 		
 		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);

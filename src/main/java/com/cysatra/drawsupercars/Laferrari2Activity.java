@@ -52,7 +52,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
         sendScreenName();
 		
 		adView = new AdView(this);
-		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 		adView.setAdSize(AdSize.SMART_BANNER);
 		
 		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);

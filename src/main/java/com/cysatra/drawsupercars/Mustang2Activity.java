@@ -56,7 +56,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 		sendScreenName();
 		//***********************Banner de google**************************//
 		adView = new AdView(this);
-		adView.setAdUnitId("YOUR_AD_UNIT_ID_2");
+		adView.setAdUnitId("YOUR_AD_UNIT_ID_1");
 		adView.setAdSize(AdSize.SMART_BANNER);
 
 		LinearLayout ly = (LinearLayout) findViewById(R.id.linearLayout);

@@ -53,7 +53,7 @@ public class Veyron2Activity extends Activity implements OnClickListener {
 		sendScreenName();
 
 		adView = new AdView(this);
-		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ");
+		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
 
 		adView.setAdSize(AdSize.SMART_BANNER);
 

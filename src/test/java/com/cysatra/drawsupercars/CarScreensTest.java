@@ -83,6 +83,12 @@ public class CarScreensTest {
 	}
 
 	@Test
+	public void viewerBannerAsksForTheIntroBannersAdUnit() {
+		String bannerUnit = ((AdView) lastChild(Robolectric.buildActivity(intro).setup().get())).getAdUnitId();
+		assertEquals(bannerUnit, ((AdView) lastChild(openViewer().get())).getAdUnitId());
+	}
+
+	@Test
 	public void viewerWalksEveryStepAndStopsAtBothEnds() {
 		Activity activity = openViewer().get();
 		View next = activity.findViewById(R.id.bnext);

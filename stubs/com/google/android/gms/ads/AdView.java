@@ -11,11 +11,18 @@ public class AdView extends View {
 
 	private AdListener listener;
 
+	private String adUnitId;
+
 	public AdView(Context context) {
 		super(context);
 	}
 
 	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public String getAdUnitId() {
+		return adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
