@@ -58,7 +58,6 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
         // mTracker.
         mTracker = application.getDefaultTracker();
 
-        sendScreenName();
         /////////////////////
         
         //CARGAR ANUNCIO DE BANNER
@@ -367,7 +366,8 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
     
     
     /**
-     * The screen view is sent again every time the activity comes back to the foreground.
+     * The screen view is sent every time the activity comes to the foreground, the first start
+     * included.
      */
     @Override
     protected void onResume() {

@@ -56,7 +56,6 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
         // The tracker must be set before sendScreenName, which dereferences it.
         mTracker = application.getDefaultTracker();
 
-        sendScreenName();
         /////////////////////
         
         //CARGAR ANUNCIO DE BANNER
@@ -343,7 +342,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
     
     
     /**
-     * The screen view is re-sent on every return to the foreground.
+     * The screen view is sent on the first start and on every return to the foreground.
      */
     @Override
     protected void onResume() {

@@ -51,8 +51,6 @@ public class Challenger2Activity extends Activity implements OnClickListener{
 // Obtain the shared Tracker instance.
 	    AnalyticsApplication application = (AnalyticsApplication) getApplication();
 	    mTracker = application.getDefaultTracker();
-	    // Needs mTracker assigned on the line above, because sendScreenName uses it.
-	    sendScreenName();
 	    
 // AD MOB
 	    
@@ -245,7 +243,7 @@ public class Challenger2Activity extends Activity implements OnClickListener{
 	@Override
 		protected void onResume() {
 			super.onResume();
-			// This also runs right after onCreate, so a fresh launch reports the screen twice.
+			// This also runs right after onCreate, so a fresh launch reports the screen once.
 			// Every return to the foreground reports it again.
 			sendScreenName();
 		}

@@ -49,8 +49,6 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 		
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
         mTracker = application.getDefaultTracker();
-        // Must come after mTracker is assigned above, because sendScreenName uses it.
-        sendScreenName();
 		
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
@@ -254,7 +252,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Runs on every return to the foreground, not only on the first start.
+		// Runs on the first start and on every return to the foreground.
 		sendScreenName();
 	}
 	

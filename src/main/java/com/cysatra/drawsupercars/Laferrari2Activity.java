@@ -48,8 +48,6 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 		
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
         mTracker = application.getDefaultTracker();
-        // Must come after mTracker is assigned above, because sendScreenName uses it.
-        sendScreenName();
 		
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
@@ -263,7 +261,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Runs on every return to the foreground, not only on the first start.
+		// Runs on the first start and on every return to the foreground.
 		sendScreenName();
 	}
 	

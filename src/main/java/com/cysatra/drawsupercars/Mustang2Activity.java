@@ -53,7 +53,6 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		// Must be assigned before sendScreenName, which calls methods on it.
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 		//***********************Banner de google**************************//
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_AD_UNIT_ID_1");

@@ -54,7 +54,6 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		// Must be assigned before sendScreenName, which calls methods on it.
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_AD_UNIT_ID_1");
 		adView.setAdSize(AdSize.SMART_BANNER);

@@ -50,8 +50,6 @@ public class Vanquish2Activity extends Activity implements OnClickListener {
 		// otherwise it throws ClassCastException at launch.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		// mTracker has to be assigned first, because sendScreenName uses it.
-		sendScreenName();
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
@@ -264,7 +262,7 @@ public class Vanquish2Activity extends Activity implements OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// onResume also runs right after onCreate, so a fresh launch sends this screen view twice.
+		// onResume also runs right after onCreate, so a fresh launch sends this screen view once.
 		sendScreenName();
 	}
 

@@ -49,8 +49,6 @@ public class Veyron2Activity extends Activity implements OnClickListener {
 		// fails with ClassCastException.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		// Must come after mTracker is assigned, since sendScreenName uses it.
-		sendScreenName();
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
@@ -281,7 +279,7 @@ public class Veyron2Activity extends Activity implements OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// onResume follows onCreate as well, so a new launch records the screen twice.
+		// onResume follows onCreate as well, so a new launch records the screen once.
 		sendScreenName();
 	}
 

@@ -48,8 +48,6 @@ public class Viper2Activity extends Activity implements View.OnClickListener{
         AnalyticsApplication application = (AnalyticsApplication) getApplication();
         mTracker = application.getDefaultTracker();
         
-		sendScreenName();
-        
         adView = new AdView(this);
 	    adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
 	    adView.setAdSize(AdSize.SMART_BANNER);

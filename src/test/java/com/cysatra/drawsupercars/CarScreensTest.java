@@ -124,7 +124,7 @@ public class CarScreensTest {
 		ActivityController<? extends Activity> controller = openViewer();
 		String screenView = "YOUR_TRACKING_ID {type=screenview, screen=" + name + "}";
 		String finished = "YOUR_TRACKING_ID {type=event, category=Dibujos, action=" + name + ", screen=" + name + "}";
-		List<String> expected = new ArrayList<String>(Arrays.asList(screenView, screenView));
+		List<String> expected = new ArrayList<String>(Arrays.asList(screenView));
 		assertEquals(expected, hits());
 
 		controller.pause().resume();
