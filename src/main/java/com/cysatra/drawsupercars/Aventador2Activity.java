@@ -362,6 +362,7 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
         default:  
             break;  
         }  
+        mAttacher.update();
     }  
     
     

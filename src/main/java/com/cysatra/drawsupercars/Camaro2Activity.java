@@ -338,6 +338,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
         default:  
             break;  
         }  
+        mAttacher.update();
     }  
     
     

@@ -238,6 +238,7 @@ public class Challenger2Activity extends Activity implements OnClickListener{
 			break;
 		
 		}
+		photoAttacher.update();
 	}
 
 	@Override

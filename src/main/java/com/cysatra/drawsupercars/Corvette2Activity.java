@@ -253,6 +253,7 @@ public class Corvette2Activity extends Activity implements OnClickListener {
 			break;
 		
 		}
+		mAttacher.update();
 	}
 	
 	@Override

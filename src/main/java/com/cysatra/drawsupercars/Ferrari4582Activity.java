@@ -248,6 +248,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 	@Override
 	protected void onResume() {

@@ -257,6 +257,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 	@Override
 	protected void onResume() {

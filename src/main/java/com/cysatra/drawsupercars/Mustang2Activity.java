@@ -253,6 +253,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 
 	@Override

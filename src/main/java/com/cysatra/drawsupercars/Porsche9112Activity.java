@@ -264,6 +264,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 	
 	@Override

@@ -257,6 +257,7 @@ public class Vanquish2Activity extends Activity implements OnClickListener {
 			break;
 		}
 
+		mAttacher.update();
 	}
 
 	@Override

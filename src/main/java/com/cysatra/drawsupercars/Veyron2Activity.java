@@ -274,6 +274,7 @@ public class Veyron2Activity extends Activity implements OnClickListener {
 			break;
 		}
 
+		mAttacher.update();
 	}
 
 	@Override

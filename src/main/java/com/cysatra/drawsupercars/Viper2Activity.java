@@ -220,6 +220,7 @@ public class Viper2Activity extends Activity implements View.OnClickListener{
 			break;
     	}
     	
+    	mAttacher.update();
 	}
     @Override
     protected void onResume() {
