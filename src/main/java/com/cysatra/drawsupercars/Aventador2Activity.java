@@ -385,4 +385,9 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
    
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -116,4 +116,10 @@ private InterstitialAd intersticial;
 				}
 			});
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -359,4 +359,9 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
    
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

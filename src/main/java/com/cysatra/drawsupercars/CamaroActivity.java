@@ -111,4 +111,10 @@ private InterstitialAd intersticial;
 				}
 			});
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -258,4 +258,9 @@ public class Challenger2Activity extends Activity implements OnClickListener{
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

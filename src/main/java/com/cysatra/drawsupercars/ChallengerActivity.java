@@ -96,4 +96,10 @@ public class ChallengerActivity extends Activity {
 
 		});		
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -273,4 +273,9 @@ public class Corvette2Activity extends Activity implements OnClickListener {
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

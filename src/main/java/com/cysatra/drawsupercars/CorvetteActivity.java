@@ -97,4 +97,10 @@ public class CorvetteActivity extends Activity {
 
 		});		
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

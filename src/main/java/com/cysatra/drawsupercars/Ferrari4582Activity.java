@@ -262,4 +262,9 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

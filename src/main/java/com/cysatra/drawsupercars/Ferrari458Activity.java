@@ -92,4 +92,9 @@ public class Ferrari458Activity extends Activity{
 		});
 	}
 		
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

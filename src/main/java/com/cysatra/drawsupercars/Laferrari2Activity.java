@@ -271,4 +271,9 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

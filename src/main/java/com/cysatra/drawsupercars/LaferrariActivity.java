@@ -94,4 +94,9 @@ public class LaferrariActivity extends Activity{
 		});
 	}
 		
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -268,4 +268,10 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 		mTracker.setScreenName(NOMBRE);
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

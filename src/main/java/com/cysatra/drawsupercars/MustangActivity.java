@@ -73,4 +73,10 @@ public class MustangActivity extends Activity {
 		}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

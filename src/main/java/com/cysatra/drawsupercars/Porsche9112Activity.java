@@ -279,4 +279,10 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 		mTracker.setScreenName(NOMBRE);
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -78,4 +78,9 @@ public class Porsche911Activity extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

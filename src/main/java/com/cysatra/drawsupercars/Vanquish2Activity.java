@@ -276,4 +276,9 @@ public class Vanquish2Activity extends Activity implements OnClickListener {
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

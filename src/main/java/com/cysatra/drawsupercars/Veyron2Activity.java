@@ -293,4 +293,9 @@ public class Veyron2Activity extends Activity implements OnClickListener {
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -81,4 +81,10 @@ public class ViperActivity extends Activity{
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -37,4 +37,9 @@ public class AdView extends View {
 			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
 		}
 	}
+
+	/** Drops the listener, so a destroyed banner tells its screen nothing more. */
+	public void destroy() {
+		listener = null;
+	}
 }
