@@ -27,8 +27,8 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
 	private int currentImage = 0, totalImage;  
     private ImageView image;  
     private TextView textview;  
-    private Button iButton;  
-    private Button gButton;
+    private Button nextButton;  
+    private Button prevButton;
     private AdView adView;
     PhotoViewAttacher mAttacher; 
     
@@ -96,11 +96,11 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
 		
         textview = (TextView) findViewById(R.id.textview);  
         image = (ImageView) findViewById(R.id.idImageViewPic);  
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
         // Both buttons share one listener, and onClick tells them apart by view id.
-        iButton.setOnClickListener(this);  
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);  
+        prevButton.setOnClickListener(this);
         
         // Create The PhotoViewAttacher
        
@@ -130,7 +130,7 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
                 textview.setText("2/14");  
                 // Leaving the first image shows Prev. It is hidden again only when going back to
                 // index 0.
-                gButton.setVisibility(View.VISIBLE); 
+                prevButton.setVisibility(View.VISIBLE); 
                 imageIndex = 1;
         	} else
         		
@@ -238,7 +238,7 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
                     		// On the last image Next is hidden. INVISIBLE keeps its space so the
                     		// layout does not shift. There is no branch for index 13, so Next
                     		// would do nothing there anyway.
-                    		iButton.setVisibility(View.INVISIBLE);
+                    		nextButton.setVisibility(View.INVISIBLE);
                             imageIndex = 13;
                     	}
         
@@ -254,7 +254,7 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
         		 image.setImageResource(R.drawable.aventador13);  
                  textview.setText("13/14"); 
                  // Leaving the last image brings Next back, undoing the hide done at 14/14.
-                 iButton.setVisibility(View.VISIBLE); 
+                 nextButton.setVisibility(View.VISIBLE); 
                  imageIndex = 12;
         	 } else
         		
@@ -354,7 +354,7 @@ public class Aventador2Activity extends Activity implements View.OnClickListener
                  textview.setText("1/14"); 
                  
                  // Back on the first image, Prev is hidden because index 0 has no Prev branch.
-                 gButton.setVisibility(View.INVISIBLE); 
+                 prevButton.setVisibility(View.INVISIBLE); 
                  imageIndex = 0;
         	 }
         	

@@ -27,8 +27,8 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
 	private int currentImage = 0, totalImage;  
     private ImageView image;  
     private TextView textview;  
-    private Button iButton;  
-    private Button gButton;
+    private Button nextButton;  
+    private Button prevButton;
     private AdView adView;
     PhotoViewAttacher mAttacher; 
     
@@ -92,11 +92,11 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
 		
         textview = (TextView) findViewById(R.id.textview);  
         image = (ImageView) findViewById(R.id.idImageViewPic);  
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
         // One listener serves both buttons, and onClick tells them apart by view id.
-        iButton.setOnClickListener(this);  
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);  
+        prevButton.setOnClickListener(this);
         
         // Create The PhotoViewAttacher
        
@@ -125,7 +125,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
                 // every "/13".
                 textview.setText("2/13");  
                 // Prev appears once the user leaves the first image.
-                gButton.setVisibility(View.VISIBLE); 
+                prevButton.setVisibility(View.VISIBLE); 
                 imageIndex = 1;
         	} else
         		
@@ -225,7 +225,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
                         textview.setText("13/13");         
                 		// Next is hidden on the last image. INVISIBLE keeps the button row from
                 		// shifting.
-                		iButton.setVisibility(View.INVISIBLE);
+                		nextButton.setVisibility(View.INVISIBLE);
                         imageIndex = 12;
                 	}
         
@@ -239,7 +239,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
         		 
         		 image.setImageResource(R.drawable.camaro12);  
                  textview.setText("12/13"); 
-                 iButton.setVisibility(View.VISIBLE); 
+                 nextButton.setVisibility(View.VISIBLE); 
                  imageIndex = 11;
         	 } else
         	 if (imageIndex==11)
@@ -330,7 +330,7 @@ public class Camaro2Activity extends Activity implements View.OnClickListener {
                  textview.setText("1/13"); 
                  
                  // Prev is hidden on the first image, matching the missing branch for index 0.
-                 gButton.setVisibility(View.INVISIBLE); 
+                 prevButton.setVisibility(View.INVISIBLE); 
                  imageIndex = 0;
         	 }
         	

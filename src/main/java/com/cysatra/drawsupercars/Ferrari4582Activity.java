@@ -31,8 +31,8 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 	 * resets to 0 when the activity is recreated.
 	 */
 	int imageIndex = 0; 
-	private Button iButton;
-	private Button gButton;
+	private Button nextButton;
+	private Button prevButton;
 	private ImageView image;
 	private TextView textview;
 	private AdView adView;
@@ -73,10 +73,10 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		
 		// Attach zoom only after image is looked up, since the attacher wraps that view.
@@ -93,7 +93,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 			if(imageIndex == 14) {
 				image.setImageResource(R.drawable.ferrari45814);
 				textview.setText("14/15");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				imageIndex = 13;
 			}else if(imageIndex==13) {
 				image.setImageResource(R.drawable.ferrari45813);
@@ -160,7 +160,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 				textview.setText("1/15");
 				// INVISIBLE keeps the button's space, so the layout does not shift on the first
 				// step.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				imageIndex = 0;
 			}
 			break;
@@ -170,7 +170,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 			if(imageIndex == 0) {
 				image.setImageResource(R.drawable.ferrari4582);
 				textview.setText("2/15");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				imageIndex = 1;
 			}else if(imageIndex==1) {
 				image.setImageResource(R.drawable.ferrari4583);
@@ -243,7 +243,7 @@ public class Ferrari4582Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.ferrari45815);
 				textview.setText("15/15");
 				// There is no branch for index 14, so nothing can move past the last step.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				imageIndex = 14;
 			}
 			break;

@@ -31,8 +31,8 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 	 * resets to 0 when the activity is recreated.
 	 */
 	int imageIndex = 0; 
-	private Button iButton;
-	private Button gButton;
+	private Button nextButton;
+	private Button prevButton;
 	private ImageView image;
 	private TextView textview;
 	private AdView adView;
@@ -72,10 +72,10 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		
 		// Attach zoom only after image is looked up, since the attacher wraps that view.
@@ -92,7 +92,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 			if(imageIndex == 15) {
 				image.setImageResource(R.drawable.laferrari15);
 				textview.setText("15/16");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				imageIndex = 14;
 			}else if(imageIndex==14) {
 				image.setImageResource(R.drawable.laferrari14);
@@ -164,7 +164,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 				textview.setText("1/16");
 				// INVISIBLE keeps the button's space, so the layout does not shift on the first
 				// step.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				imageIndex = 0;
 			}
 			break;
@@ -174,7 +174,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 			if(imageIndex == 0) {
 				image.setImageResource(R.drawable.laferrari2);
 				textview.setText("2/16");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				imageIndex = 1;
 			}else if(imageIndex==1) {
 				image.setImageResource(R.drawable.laferrari3);
@@ -252,7 +252,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 				image.setImageResource(R.drawable.laferrari16);
 				textview.setText("16/16");
 				// There is no branch for index 15, so nothing can move past the last step.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				imageIndex = 15;
 			}
 			break;

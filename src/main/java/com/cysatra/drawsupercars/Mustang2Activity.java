@@ -27,7 +27,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 	private ImageView image;
 	PhotoViewAttacher mAttacher;
 
-	private Button iButton, gButton;
+	private Button nextButton, prevButton;
 	private AdView adView;
 
 	private Tracker mTracker;
@@ -79,11 +79,11 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		// ****************** accion en la imagen*****************//
 		mAttacher = new PhotoViewAttacher(image);
 	
@@ -101,7 +101,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.mustang13);
 				textview.setText("13/14");
 				// Leaving the last image, so forward becomes possible again.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				imageIndex = 12;
 			} else
 			if (imageIndex == 12) {
@@ -167,7 +167,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 				textview.setText("1/14");
 
 				// First image reached, so back is hidden and imageIndex cannot go below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				imageIndex = 0;
 
 			}
@@ -180,7 +180,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 				textview.setText("2/14");
 
 				// Leaving the first image, so back becomes possible again.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				imageIndex = 1;
 			} else if (imageIndex == 1) {
 				image.setImageResource(R.drawable.mustang3);
@@ -247,7 +247,7 @@ public class Mustang2Activity extends Activity implements View.OnClickListener {
 				textview.setText("14/14");
 
 				// Last image reached, so forward is hidden and imageIndex cannot go above 13.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				imageIndex = 13;
 
 			}

@@ -27,7 +27,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 	private ImageView image;
 	PhotoViewAttacher mAttacher;
 
-	private Button iButton, gButton;
+	private Button nextButton, prevButton;
 	private AdView adView;
 	
 	private Tracker mTracker;
@@ -79,11 +79,11 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
 		
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 	//****************** accion en la imagen*****************//
 		mAttacher = new PhotoViewAttacher(image); 
 	}
@@ -101,7 +101,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.porsche91114);
 				textview.setText("14/15");
 				// Leaving the last image, so forward becomes possible again.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				imageIndex = 13;
 			} else
 			if (imageIndex == 13) {
@@ -172,7 +172,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 				textview.setText("1/15");
 
 				// First image reached, so back is hidden and imageIndex cannot go below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				imageIndex = 0;
 
 			}
@@ -185,7 +185,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 				textview.setText("2/15");
 
 				// Leaving the first image, so back becomes possible again.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				imageIndex = 1;
 			} else if (imageIndex == 1) {
 				image.setImageResource(R.drawable.porsche9113);
@@ -258,7 +258,7 @@ public class Porsche9112Activity extends Activity implements View.OnClickListene
 				textview.setText("15/15");
 
 				// Last image reached, so forward is hidden and imageIndex cannot go above 14.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				imageIndex = 14;
 
 			}
