@@ -46,10 +46,9 @@ public class Ferrari458Activity extends Activity{
 				// The drawing opens only after the ad is dismissed, so the ad is never shown over
 				// it.
 				public void onAdClosed(){
-					Intent sh ;
-					sh= new Intent(Ferrari458Activity.this,Ferrari4582Activity.class);
+					Intent intent = new Intent(Ferrari458Activity.this,Ferrari4582Activity.class);
 					
-					startActivity(sh);
+					startActivity(intent);
 					// Finishing here means Back from the drawing does not return to this intro.
 					finish();
 					}
@@ -82,10 +81,9 @@ public class Ferrari458Activity extends Activity{
 					intersticial.show();
 					}
 				else {
-					final Intent sh;
-					sh= new Intent(Ferrari458Activity.this,Ferrari4582Activity.class);
+					Intent intent = new Intent(Ferrari458Activity.this,Ferrari4582Activity.class);
 					
-					startActivity(sh);
+					startActivity(intent);
 					finish();
 					}
 			}

@@ -48,10 +48,9 @@ public class LaferrariActivity extends Activity{
 			
 			// The drawing opens only after the ad is dismissed, so the ad is never shown over it.
 			public void onAdClosed(){
-				Intent sh ;
-				sh= new Intent(LaferrariActivity.this,Laferrari2Activity.class);
+				Intent intent = new Intent(LaferrariActivity.this,Laferrari2Activity.class);
 				
-				startActivity(sh);
+				startActivity(intent);
 				// Finishing here means Back from the drawing does not return to this intro.
 				finish();
 				}
@@ -84,10 +83,9 @@ public class LaferrariActivity extends Activity{
 					intersticial.show();
 					}
 				else {
-					final Intent sh;
-					sh= new Intent(LaferrariActivity.this,Laferrari2Activity.class);
+					Intent intent = new Intent(LaferrariActivity.this,Laferrari2Activity.class);
 					
-					startActivity(sh);
+					startActivity(intent);
 					finish();
 					}
 			}
