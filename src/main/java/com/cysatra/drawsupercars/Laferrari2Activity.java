@@ -125,7 +125,7 @@ public class Laferrari2Activity extends Activity implements View.OnClickListener
 				imageIndex = 8;
 			}
 			else if(imageIndex==8) {
-				image.setImageResource((R.drawable.laferrari8));
+				image.setImageResource(R.drawable.laferrari8);
 				textview.setText("8/16");
 				imageIndex = 7;
 			}
